@@ -1,0 +1,35 @@
+package sr.rancher.slimerancherrecrafted.entity;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Slime with no behaviour of its own. Its model, animation and tiered texture are named after its
+ * type's registry name, like PhosphorSlimeEntity's.
+ */
+public final class SimpleSlimeEntity extends AbstractSlimeEntity {
+    public SimpleSlimeEntity(EntityType<? extends AbstractSlimeEntity> entityType, Level level) {
+        super(entityType, level);
+    }
+
+    private String name() {
+        return ForgeRegistries.ENTITY_TYPES.getKey(this.m_6095_()).m_135815_();
+    }
+
+    @Override
+    public ResourceLocation getModelResource() {
+        return modLoc("geo/entity/" + name() + ".geo.json");
+    }
+
+    @Override
+    public ResourceLocation getTextureResource() {
+        return getTieredTexture(name());
+    }
+
+    @Override
+    public ResourceLocation getAnimationResource() {
+        return modLoc("animations/entity/" + name() + ".animation.json");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+package net.minecraft.network.syncher;
+
+public final class EntityDataSerializers {
+  public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() { };
+  public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() { };
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource extends Random {
+  public RandomSource(long seed) { super(seed); }
+
+  public static RandomSource m_216327_() { return new RandomSource(System.nanoTime()); }
+
+  public static RandomSource m_216335_(long seed) { return new RandomSource(seed); }
+
+  public float m_188501_() { return nextFloat(); }
+
+  public int m_188503_(int bound) { return nextInt(bound); }
+
+  public void m_188584_(long seed) { setSeed(seed); }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+/** Slots without a fixed count: whatever is added fits. */
+public class Inventory {
+  public final List<ItemStack> f_35974_ = new ArrayList<>();
+
+  public boolean m_36054_(ItemStack stack) {
+    for (ItemStack held : f_35974_) {
+      int moved = Math.min(stack.m_41613_(), held.m_41720_().m_41459_() - held.m_41613_());
+      if (held.m_41720_() == stack.m_41720_() && moved > 0) {
+        held.m_41764_(held.m_41613_() + moved);
+        stack.m_41774_(moved);
+      }
+    }
+    if (!stack.m_41619_()) {
+      f_35974_.add(stack.m_41777_());
+      stack.m_41764_(0);
+    }
+    return true;
+  }
+
+  public int m_18947_(Item item) {
+    return f_35974_.stream().filter(s -> s.m_41720_() == item).mapToInt(ItemStack::m_41613_).sum();
+  }
+}

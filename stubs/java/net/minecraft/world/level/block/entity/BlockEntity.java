@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+
+public class BlockEntity {
+  protected final BlockPos f_58858_;
+  private final BlockEntityType<?> type;
+
+  public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+    this.type = type;
+    f_58858_ = pos.m_7949_();
+  }
+
+  public BlockEntityType<?> m_58903_() { return type; }
+
+  public BlockPos m_58899_() { return f_58858_; }
+
+  /** Forge's IForgeBlockEntity default. */
+  public AABB getRenderBoundingBox() { return new AABB(f_58858_); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for GeckoLib 4 (see README: stubs/).
+package software.bernie.geckolib;
+
+public final class GeckoLib {
+  public static final String MOD_ID = "geckolib";
+  private static boolean initialized;
+
+  public static synchronized void initialize() { initialized = true; }
+}
