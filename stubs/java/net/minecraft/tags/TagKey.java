@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.tags;
 
 import java.io.IOException;
@@ -16,7 +16,6 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
     return new TagKey<>(registry, location);
   }
 
-  /** Reads data/<ns>/tags/<registry dir>/<path>.json from every pack on the classpath, as the tag loader does. */
   public boolean contains(ResourceLocation id) {
     String dir = registry.m_135782_().m_135815_().equals("block") ? "blocks" : registry.m_135782_().m_135815_();
     String file = "data/" + location.m_135827_() + "/tags/" + dir + "/" + location.m_135815_() + ".json";

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (see README: stubs/).
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -47,7 +47,6 @@ public class DeferredRegister<T> {
 
   public void register(IEventBus bus) { bus.register(this); }
 
-  /** Runs the suppliers in the order they were registered, filling each object as soon as its value exists. */
   @SubscribeEvent
   public void addEntries(RegisterEvent event) {
     if (!event.getRegistryKey().equals(registryKey)) {

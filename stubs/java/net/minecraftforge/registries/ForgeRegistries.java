@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (see README: stubs/).
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
@@ -15,7 +15,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public final class ForgeRegistries {
-  /** Every registry, in the order Forge fires their RegisterEvents. */
   public static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
   public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Registries.f_256747_);
   public static final IForgeRegistry<MobEffect> MOB_EFFECTS = new ForgeRegistry<>(key("mob_effect"));

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (see README: stubs/).
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

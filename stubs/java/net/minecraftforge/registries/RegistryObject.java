@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (see README: stubs/).
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.Objects;
@@ -12,7 +12,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 
   RegistryObject(ResourceLocation id) { this.id = id; }
 
-  /** Throws until the registry has fired, as Forge's does. */
   @Override public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 
   public ResourceLocation getId() { return id; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.client.renderer;
 
 import java.util.LinkedHashMap;
@@ -9,6 +9,5 @@ import net.minecraft.world.level.block.Block;
 public final class ItemBlockRenderTypes {
   public static final Map<Block, RenderType> TYPE_BY_BLOCK = new LinkedHashMap<>();
 
-  /** Forge's addition. */
   public static void setRenderLayer(Block block, RenderType type) { TYPE_BY_BLOCK.put(block, type); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 
 public class Component {
@@ -8,6 +8,5 @@ public class Component {
 
   public static Component m_237115_(String key) { return new Component(key); }
 
-  /** No language is loaded, so a translatable text reads as its key, as in the game without one. */
   public String getString() { return key; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;
@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.world.entity.Entity;
 
-/** Holds the values; nothing is sent, as the stand-in has no network. */
 public class SynchedEntityData {
   private static int nextId;
   private final Map<Integer, Object> values = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import java.util.List;
@@ -16,7 +16,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
   public StructureTemplateManager m_215082_() { return STRUCTURES; }
 
-  /** Ticks each entity still in the level, then forgets the removed ones. */
   public void m_8793_(BooleanSupplier hasTimeLeft) {
     for (Entity entity : List.copyOf(entities)) {
       if (!entity.m_213877_()) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
@@ -14,13 +14,11 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** What the server does for a player's clicks on blocks. */
 public class ServerPlayerGameMode {
   private final Player player;
 
   public ServerPlayerGameMode(Player player) { this.player = player; }
 
-  /** The block's use first; when it consumes nothing, the held item's useOn. */
   public InteractionResult m_7179_(Player player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
     BlockState state = level.m_8055_(hit.m_82425_());
     InteractionResult result = state.m_60734_().m_6227_(state, level, hit.m_82425_(), player, hand, hit);
@@ -30,7 +28,6 @@ public class ServerPlayerGameMode {
     return stack.m_41619_() ? InteractionResult.PASS : stack.m_41720_().m_6225_(new UseOnContext(player, hand, hit));
   }
 
-  /** Removes the block; outside creative, drops its getDrops where the block needs no right tool or the held one is right. */
   public boolean m_9280_(BlockPos pos) {
     Level level = player.m_9236_();
     BlockState state = level.m_8055_(pos);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -154,7 +154,6 @@ public abstract class Entity {
     }
   }
 
-  /** Plain motion: adds the movement and lands on top of a non-air block, with no other collision. */
   protected void move() {
     Vec3 motion = deltaMovement;
     BlockPos below = BlockPos.m_274561_(x + motion.f_82479_, y + motion.f_82480_, z + motion.f_82481_);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.sounds.SoundEvent;
@@ -23,7 +23,6 @@ public abstract class LivingEntity extends Entity {
     health = m_21233_();
   }
 
-  /** An entity type with no registered attributes gets each attribute's default. */
   public double m_21133_(Attribute attribute) { return attributes == null ? attribute.m_22082_() : attributes.m_22245_(attribute); }
 
   public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -21,7 +21,6 @@ public class CreativeModeTab {
     displayItemsGenerator = builder.displayItemsGenerator;
   }
 
-  /** Forge's no-argument builder. */
   public static Builder builder() { return new Builder(); }
 
   public Component m_40786_() { return displayName; }
@@ -30,7 +29,6 @@ public class CreativeModeTab {
 
   public Collection<ItemStack> m_261235_() { return displayItems; }
 
-  /** Collects the entries in the order they are added; the same item twice is refused, as in the game. */
   public void m_269498_(ItemDisplayParameters parameters) {
     List<ItemStack> entries = new ArrayList<>();
     displayItemsGenerator.m_257865_(parameters, (stack, visibility) -> {

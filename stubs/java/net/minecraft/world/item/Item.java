@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -20,7 +20,6 @@ public class Item implements ItemLike {
   private final int maxStackSize;
   private Object renderProperties;
 
-  /** Plays the client, so Forge's initializeClient runs here. */
   public Item(Properties properties) {
     maxStackSize = properties.maxStackSize;
     initializeClient(extensions -> renderProperties = extensions);

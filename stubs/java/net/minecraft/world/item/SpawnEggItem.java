@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -21,7 +21,6 @@ public class SpawnEggItem extends Item {
 
   protected EntityType<?> getDefaultType() { return defaultType; }
 
-  /** Spawns the type on the clicked face, or in the clicked block when it has no collision. */
   @Override public InteractionResult m_6225_(UseOnContext context) {
     if (!(context.m_43725_() instanceof ServerLevel level)) {
       return InteractionResult.SUCCESS;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -18,7 +18,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.phys.AABB;
 
-/** A level of blocks kept in a map (no chunks, no lighting engine); a test sets the day and the sky light. */
 public class Level implements LevelAccessor {
   public final boolean f_46443_;
   public final RandomSource f_46441_ = RandomSource.m_216327_();
@@ -35,7 +34,6 @@ public class Level implements LevelAccessor {
 
   @Override public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
-  /** Stores the state, then calls the old state's onRemove and the new state's onPlace, and makes a new block entity. */
   @Override public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
     pos = pos.m_7949_();
     BlockState old = m_8055_(pos);

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (see README: stubs/).
+// Forge stand-in.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;

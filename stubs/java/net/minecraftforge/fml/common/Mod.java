@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (see README: stubs/).
+// Forge stand-in.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

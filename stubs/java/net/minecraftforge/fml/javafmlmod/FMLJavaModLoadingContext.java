@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (see README: stubs/).
+// Forge stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -7,7 +7,6 @@ public class FMLJavaModLoadingContext {
   private static FMLJavaModLoadingContext current;
   private final IEventBus modEventBus;
 
-  /** The loader makes one for the mod it is loading, which becomes the current context. */
   public FMLJavaModLoadingContext(IEventBus modEventBus) {
     this.modEventBus = modEventBus;
     current = this;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's mod loader, and the start (see README: stubs/).
+// Forge stand-in: the mod loader, and the start.
 package net.minecraftforge.fml.loading;
 
 import java.io.InputStream;
@@ -33,7 +33,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
-/** Loads the mod that META-INF/mods.toml names, doing Forge's part, playing the client. */
 public final class FMLLoader {
   public static final Map<EntityType<?>, EntityRendererProvider<?>> ENTITY_RENDERERS = new LinkedHashMap<>();
   public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> BLOCK_ENTITY_RENDERERS = new LinkedHashMap<>();
@@ -42,7 +41,6 @@ public final class FMLLoader {
   private FMLLoader() {
   }
 
-  /** Loads the mod once; later calls return the same instance of its @Mod class. */
   public static synchronized Object load() throws Exception {
     if (mod != null) {
       return mod;
@@ -94,7 +92,6 @@ public final class FMLLoader {
     return mod;
   }
 
-  /** Loads the mod and prints what each registry and each creative tab holds. */
   public static void main(String[] args) throws Exception {
     load();
     for (ForgeRegistry<?> registry : ForgeRegistries.ALL) {

@@ -1,9 +1,8 @@
-// Stand-in for Forge 47 (see README: stubs/).
+// Forge stand-in.
 package net.minecraftforge.network.simple;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** A named channel; the stand-in has no connection to send on. */
 public class SimpleChannel {
   private final ResourceLocation name;
 

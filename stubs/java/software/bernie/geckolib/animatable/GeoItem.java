@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4 (see README: stubs/).
+// GeckoLib stand-in.
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4 (see README: stubs/).
+// GeckoLib stand-in.
 package software.bernie.geckolib.model;
 
 import net.minecraft.client.renderer.RenderType;
@@ -19,7 +19,6 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 
   public BakedGeoModel getBakedModel(ResourceLocation location) { return new BakedGeoModel(find(location, "model")); }
 
-  /** Processes each controller of the instance, after checking that the animation file exists. */
   public void handleAnimations(T animatable, long instanceId, AnimationState<T> state) {
     find(getAnimationResource(animatable), "animation");
     for (AnimationController<T> controller : animatable.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values()) {
@@ -27,7 +26,6 @@ public abstract class GeoModel<T extends GeoAnimatable> {
     }
   }
 
-  /** Fails where assets/<ns>/<path> is not on the classpath, as GeckoLib does. */
   public static ResourceLocation find(ResourceLocation location, String kind) {
     if (GeoModel.class.getClassLoader().getResource("assets/" + location.m_135827_() + "/" + location.m_135815_()) == null) {
       throw new IllegalStateException("Unable to find " + kind + " " + location);

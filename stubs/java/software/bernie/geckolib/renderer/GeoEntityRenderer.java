@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4 (see README: stubs/).
+// GeckoLib stand-in.
 package software.bernie.geckolib.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -23,7 +23,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
   @Override public ResourceLocation m_5478_(T entity) { return model.getTextureResource(entity); }
 
-  /** The entity counts as moving while it has horizontal speed. */
   @Override public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
     defaultRender(poseStack, entity, buffers, partialTick, light, entity.m_19879_(), entity.m_20184_().m_165925_() > 1.0E-4D);
   }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4 (see README: stubs/).
+// GeckoLib stand-in.
 package software.bernie.geckolib.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -17,7 +17,6 @@ public interface GeoRenderer<T extends GeoAnimatable> {
       boolean isReRender, float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
   }
 
-  /** Resolves the three resources, asks for the texture's buffer, runs preRender and the animations; no geometry is drawn. */
   default void defaultRender(PoseStack poseStack, T animatable, MultiBufferSource bufferSource, float partialTick, int packedLight,
       long instanceId, boolean isMoving) {
     GeoModel<T> geoModel = getGeoModel();

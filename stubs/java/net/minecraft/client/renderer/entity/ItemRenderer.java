@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
 import java.io.IOException;
@@ -15,7 +15,6 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Draws an item whose model (assets/<ns>/models/item/<path>.json) has the builtin/entity parent through its custom renderer. */
 public class ItemRenderer {
   public void m_269128_(ItemStack stack, ItemDisplayContext context, int light, int overlay, PoseStack poseStack,
       MultiBufferSource buffers, Level level, int seed) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;
@@ -22,7 +22,6 @@ public class Player extends LivingEntity {
 
   public boolean m_7500_() { return abilities.f_35937_; }
 
-  /** The entity's own interaction first; when it passes, the held item's interactLivingEntity. */
   public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
     ItemStack stack = m_21120_(hand);
     InteractionResult result = entity.m_6096_(this, hand);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
@@ -7,7 +7,6 @@ public class BlockPlaceContext extends UseOnContext {
   private final BlockPos pos;
   private final boolean replaceClicked;
 
-  /** Places into the clicked block when it can be replaced, else beside it on the clicked face. */
   public BlockPlaceContext(UseOnContext context) {
     super(context.m_43725_(), context.m_43723_(), context.m_43724_(), context.m_43722_(), context.hitResult);
     replaceClicked = m_43725_().m_8055_(hitResult.m_82425_()).m_247087_();

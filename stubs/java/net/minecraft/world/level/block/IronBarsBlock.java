@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/** Only the centre post: the stand-in joins no bars to their neighbours. */
 public class IronBarsBlock extends Block {
   private static final VoxelShape POST = m_49796_(7.0D, 0.0D, 7.0D, 9.0D, 16.0D, 9.0D);
 

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.world.phys.shapes;
 
 import net.minecraft.world.phys.AABB;
 
-/** One box, or none for the empty shape. */
 public class VoxelShape {
   private final AABB box;
 

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4 (see README: stubs/).
+// GeckoLib stand-in.
 package software.bernie.geckolib.core.animation;
 
 import java.util.HashMap;
@@ -7,7 +7,6 @@ import java.util.Map;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
-/** Holds which animation plays; the stand-in keeps no keyframe time, so a triggered animation plays until replaced. */
 public class AnimationController<T extends GeoAnimatable> {
   private final String name;
   private final AnimationStateHandler<T> stateHandler;
@@ -48,7 +47,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
   public RawAnimation getCurrentRawAnimation() { return currentAnimation; }
 
-  /** Runs the handler, unless a triggered animation plays on a controller that does not receive them. */
   public void process(AnimationState<T> state) {
     state.withController(this);
     if ((triggeredAnimation == null || handlesTriggeredAnimations) && stateHandler.handle(state) == PlayState.STOP) {

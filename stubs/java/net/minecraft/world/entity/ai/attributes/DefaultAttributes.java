@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
@@ -7,7 +7,6 @@ import java.util.Map;
 import net.minecraft.world.entity.EntityType;
 
 public final class DefaultAttributes {
-  /** Filled by Forge's EntityAttributeCreationEvent. */
   public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new LinkedHashMap<>();
 
   public static AttributeSupplier m_22297_(EntityType<?> type) { return SUPPLIERS.get(type); }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
-/** Never holds a path: the stand-in does no pathfinding. */
 public class PathNavigation {
   protected final Mob f_26494_;
   protected final Level f_26495_;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -18,6 +18,5 @@ public class BlockEntity {
 
   public BlockPos m_58899_() { return f_58858_; }
 
-  /** Forge's IForgeBlockEntity default. */
   public AABB getRenderBoundingBox() { return new AABB(f_58858_); }
 }

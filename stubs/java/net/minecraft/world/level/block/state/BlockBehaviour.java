@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.List;
@@ -54,7 +54,6 @@ public abstract class BlockBehaviour {
   public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
   }
 
-  /** Stands in for the block's loot table: the block's own item, unless it has none. */
   public List<ItemStack> m_49635_(BlockState state, LootParams.Builder params) {
     return f_60439_.noLoot ? List.of() : List.of(new ItemStack(state.m_60734_()));
   }

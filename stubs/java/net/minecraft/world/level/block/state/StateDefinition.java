@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
@@ -19,7 +19,6 @@ public class StateDefinition<O, S> {
     this.properties = properties;
   }
 
-  /** The state holding each property's first value. */
   @SuppressWarnings("unchecked")
   public S m_61090_() {
     Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();

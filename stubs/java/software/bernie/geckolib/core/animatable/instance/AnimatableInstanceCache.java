@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4 (see README: stubs/).
+// GeckoLib stand-in.
 package software.bernie.geckolib.core.animatable.instance;
 
 import java.util.HashMap;
@@ -7,7 +7,6 @@ import java.util.Map;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 
-/** One AnimatableManager for each instance id of the animatable. */
 public class AnimatableInstanceCache {
   protected final GeoAnimatable animatable;
   private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();

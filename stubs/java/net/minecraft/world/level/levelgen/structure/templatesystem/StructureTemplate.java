@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.ArrayList;
@@ -64,7 +64,6 @@ public class StructureTemplate {
     };
   }
 
-  /** Turns a template position about the template's origin, as the settings' rotation pivot (0, 0, 0) does. */
   public static BlockPos m_74593_(BlockPos pos, Mirror mirror, Rotation rotation, BlockPos pivot) {
     int x = mirror == Mirror.FRONT_BACK ? -pos.m_123341_() : pos.m_123341_();
     int y = pos.m_123342_();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (see README: stubs/).
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.io.IOException;
@@ -11,7 +11,6 @@ import java.util.Optional;
 import net.kyori.adventure.nbt.BinaryTagIO;
 import net.minecraft.resources.ResourceLocation;
 
-/** Reads data/<ns>/structures/<path>.nbt from the classpath. */
 public class StructureTemplateManager {
   private final Map<ResourceLocation, Optional<StructureTemplate>> templates = new HashMap<>();
 
