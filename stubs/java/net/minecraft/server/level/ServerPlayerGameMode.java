@@ -31,10 +31,12 @@ public class ServerPlayerGameMode {
   public boolean m_9280_(BlockPos pos) {
     Level level = player.m_9236_();
     BlockState state = level.m_8055_(pos);
-    if (state.m_60795_() || !level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3)) {
+    if (state.m_60795_()) {
       return false;
     }
-    if (!player.m_7500_() && player.m_36298_(state)) {
+    state.m_60734_().m_5707_(level, pos, state, player);
+    boolean removed = level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+    if (removed && !player.m_7500_() && player.m_36298_(state)) {
       state.m_60734_().m_49635_(state, new LootParams.Builder((ServerLevel) level)).forEach(drop -> Block.m_49840_(level, pos, drop));
     }
     return true;

@@ -2,6 +2,7 @@ package sr.rancher.slimerancherrecrafted.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
@@ -35,12 +36,13 @@ public final class CorralBlock extends GeoRotatableBlock {
         CorralPartBlock.placeUpperSegments(level, pos);
     }
 
+    /**
+     * Runs while the base still stands, which removeWholeCorral needs to find it; the destroy then
+     * removes the base itself. A part's own removal is handled by CorralPartBlock.
+     */
     @Override
-    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
-        if (!state.m_60713_(newState.m_60734_())) {
-            CorralPartBlock.removeWholeCorral(level, pos);
-        }
-
-        super.m_6810_(state, level, pos, newState, isMoving);
+    public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
+        CorralPartBlock.removeWholeCorral(level, pos);
+        super.m_5707_(level, pos, state, player);
     }
 }

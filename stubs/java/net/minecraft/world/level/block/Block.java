@@ -4,6 +4,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -41,6 +42,9 @@ public class Block extends BlockBehaviour implements ItemLike {
   public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
 
   public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+  }
+
+  public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
   }
 
   public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
