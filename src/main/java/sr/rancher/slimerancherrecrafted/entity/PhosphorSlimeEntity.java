@@ -95,7 +95,8 @@ public final class PhosphorSlimeEntity extends AbstractSlimeEntity {
             return;
         }
 
-        if (this.m_20096_()) {
+        // A hop this tick leaves the slime on the ground but rising; that is a take-off, not a landing.
+        if (this.m_20096_() && this.m_20184_().f_82480_ <= 0.0D) {
             this.m_20242_(false);
             if (this.hoverTicks > 0) {
                 // Hover left over on landing is capped at 4 ticks.

@@ -176,22 +176,20 @@ class SlimeBehaviourTest {
     assertTrue(minJump(c) >= 0.56 - 1e-9);
   }
 
-  /** Phosphor hovers level, falls at most 0.08 a tick, and burns after 200 ticks of sun only. */
+  /** Phosphor hovers level for 8 ticks and more after a hop, falls at most 0.08 a tick, and burns after 200 ticks of sun only. */
   @Test
   void phosphor() {
     ServerLevel l = TestWorld.level();
     AbstractSlimeEntity s = spawn(l, PHOSPHOR_SLIME, 0, 64, 0);
     int hovered = 0;
-    for (int i = 0; i < 1000 && hovered < 3; i++) {
+    for (int i = 0; i < 1000 && hovered < 8; i++) {
       boolean hover = s.m_20068_() && !s.m_20096_();
       double y = s.m_20186_();
       TestWorld.tick(l, 1);
-      if (hover) {
-        hovered++;
-        assertEquals(y, s.m_20186_(), 0.02);
-      }
+      hovered = hover ? hovered + 1 : 0;
+      assertEquals(y, s.m_20186_(), hover ? 0.02 : 1.0);
     }
-    assertTrue(hovered > 0);
+    assertEquals(8, hovered);
 
     AbstractSlimeEntity f = spawn(l, PHOSPHOR_SLIME, -6, 75, 0);
     for (int i = 0; i < 300 && !f.m_20096_(); i++) {
