@@ -61,8 +61,6 @@ public abstract class Entity {
 
   public double m_20189_() { return z; }
 
-  public Vec3 m_20182_() { return new Vec3(x, y, z); }
-
   public void m_6034_(double x, double y, double z) {
     this.x = x;
     this.y = y;
@@ -99,8 +97,6 @@ public abstract class Entity {
   }
 
   public boolean m_20096_() { return onGround; }
-
-  public void m_6853_(boolean onGround) { this.onGround = onGround; }
 
   public boolean m_20068_() { return noGravity; }
 

@@ -26,6 +26,4 @@ public class Vec3 {
   public double m_82556_() { return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_; }
 
   public double m_165925_() { return f_82479_ * f_82479_ + f_82481_ * f_82481_; }
-
-  @Override public String toString() { return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")"; }
 }

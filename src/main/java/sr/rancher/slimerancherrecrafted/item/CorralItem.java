@@ -2,7 +2,6 @@ package sr.rancher.slimerancherrecrafted.item;
 
 import java.util.function.Consumer;
 
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.item.Item;
@@ -13,6 +12,7 @@ import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
+import sr.rancher.slimerancherrecrafted.client.LazyItemRenderProperties;
 import sr.rancher.slimerancherrecrafted.client.renderer.CorralItemRenderer;
 
 /**
@@ -27,18 +27,7 @@ public final class CorralItem extends BlockItem implements GeoItem {
 
     @Override
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-        // The renderer is made on first use, since GeckoLib's item renderer needs the running client.
-        consumer.accept(new IClientItemExtensions() {
-            private CorralItemRenderer renderer;
-
-            @Override
-            public BlockEntityWithoutLevelRenderer getCustomRenderer() {
-                if (renderer == null) {
-                    renderer = new CorralItemRenderer();
-                }
-                return renderer;
-            }
-        });
+        consumer.accept(new LazyItemRenderProperties(CorralItemRenderer::new));
     }
 
     @Override

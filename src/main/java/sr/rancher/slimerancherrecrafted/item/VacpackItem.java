@@ -2,13 +2,12 @@ package sr.rancher.slimerancherrecrafted.item;
 
 import java.util.function.Consumer;
 
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import software.bernie.geckolib.animatable.GeoItem;
@@ -17,6 +16,7 @@ import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 import sr.rancher.slimerancherrecrafted.ModItems;
+import sr.rancher.slimerancherrecrafted.client.LazyItemRenderProperties;
 import sr.rancher.slimerancherrecrafted.client.renderer.VacpackItemRenderer;
 import sr.rancher.slimerancherrecrafted.entity.AbstractSlimeEntity;
 
@@ -32,18 +32,7 @@ public final class VacpackItem extends Item implements GeoItem {
 
     @Override
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-        // The renderer is made on first use, since GeckoLib's item renderer needs the running client.
-        consumer.accept(new IClientItemExtensions() {
-            private VacpackItemRenderer renderer;
-
-            @Override
-            public BlockEntityWithoutLevelRenderer getCustomRenderer() {
-                if (renderer == null) {
-                    renderer = new VacpackItemRenderer();
-                }
-                return renderer;
-            }
-        });
+        consumer.accept(new LazyItemRenderProperties(VacpackItemRenderer::new));
     }
 
     @Override

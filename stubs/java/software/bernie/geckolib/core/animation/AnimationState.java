@@ -4,16 +4,12 @@ package software.bernie.geckolib.core.animation;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public class AnimationState<T extends GeoAnimatable> {
-  private final T animatable;
   private final boolean isMoving;
   private AnimationController<T> controller;
 
   public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
-    this.animatable = animatable;
     this.isMoving = isMoving;
   }
-
-  public T getAnimatable() { return animatable; }
 
   public boolean isMoving() { return isMoving; }
 

@@ -7,14 +7,10 @@ import net.minecraft.world.phys.AABB;
 
 public class BlockEntity {
   protected final BlockPos f_58858_;
-  private final BlockEntityType<?> type;
 
   public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-    this.type = type;
     f_58858_ = pos.m_7949_();
   }
-
-  public BlockEntityType<?> m_58903_() { return type; }
 
   public BlockPos m_58899_() { return f_58858_; }
 
