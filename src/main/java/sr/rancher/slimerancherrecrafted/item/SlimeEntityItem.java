@@ -11,8 +11,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
 
-import sr.rancher.slimerancherrecrafted.ModItems;
-
 /**
  * A captured slime. Used on a block, it releases a slime of its type on the clicked face.
  */
@@ -33,10 +31,7 @@ public final class SlimeEntityItem extends Item {
             return InteractionResult.SUCCESS;
         }
 
-        // The released type is the inverse of the vacpack's lookup, so capturing and releasing gives
-        // back the same type.
-        EntityType<? extends Mob> type = ModItems.getSlimeEntityTypeForItem(this);
-        if (type == null || type.m_262496_(level, context.m_8083_().m_121945_(context.m_43719_()), MobSpawnType.TRIGGERED) == null) {
+        if (entityType.get().m_262496_(level, context.m_8083_().m_121945_(context.m_43719_()), MobSpawnType.TRIGGERED) == null) {
             return InteractionResult.FAIL;
         }
 
