@@ -10,26 +10,25 @@ import net.minecraftforge.registries.ForgeRegistries;
  * type's registry name, like PhosphorSlimeEntity's.
  */
 public final class SimpleSlimeEntity extends AbstractSlimeEntity {
+    private final String name;
+
     public SimpleSlimeEntity(EntityType<? extends AbstractSlimeEntity> entityType, Level level) {
         super(entityType, level);
-    }
-
-    private String name() {
-        return ForgeRegistries.ENTITY_TYPES.getKey(this.m_6095_()).m_135815_();
+        this.name = ForgeRegistries.ENTITY_TYPES.getKey(entityType).m_135815_();
     }
 
     @Override
     public ResourceLocation getModelResource() {
-        return modLoc("geo/entity/" + name() + ".geo.json");
+        return modLoc("geo/entity/" + name + ".geo.json");
     }
 
     @Override
     public ResourceLocation getTextureResource() {
-        return getTieredTexture(name());
+        return getTieredTexture(name);
     }
 
     @Override
     public ResourceLocation getAnimationResource() {
-        return modLoc("animations/entity/" + name() + ".animation.json");
+        return modLoc("animations/entity/" + name + ".animation.json");
     }
 }
