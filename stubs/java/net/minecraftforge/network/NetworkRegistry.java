@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class NetworkRegistry {
-  public static final Map<ResourceLocation, SimpleChannel> CHANNELS = new LinkedHashMap<>();
+  private static final Map<ResourceLocation, SimpleChannel> CHANNELS = new LinkedHashMap<>();
 
   public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion,
       Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {

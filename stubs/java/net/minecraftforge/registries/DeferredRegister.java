@@ -1,7 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -60,6 +59,4 @@ public class DeferredRegister<T> {
       object.value = value;
     });
   }
-
-  public Collection<RegistryObject<T>> getEntries() { return entries.keySet(); }
 }

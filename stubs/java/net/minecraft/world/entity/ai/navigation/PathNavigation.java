@@ -6,11 +6,9 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public class PathNavigation {
-  protected final Mob f_26494_;
   protected final Level f_26495_;
 
   public PathNavigation(Mob mob, Level level) {
-    f_26494_ = mob;
     f_26495_ = level;
   }
 
