@@ -7,6 +7,7 @@ import net.minecraft.core.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
@@ -39,6 +40,25 @@ class VacpackTest {
     assertEquals(InteractionResult.PASS, q.m_36157_(other, InteractionHand.MAIN_HAND));
     assertFalse(other.m_213877_());
     assertTrue(q.m_150109_().f_35974_.isEmpty());
+  }
+
+  /** With all 36 slots full, the captured slime's item drops at the player instead of being lost. */
+  @Test
+  void fullInventoryDropsCapture() {
+    ServerLevel level = TestWorld.level();
+    Player p = vac(level);
+    p.m_6034_(2, 64, 3);
+    for (int i = 0; i < 36; i++) {
+      p.m_150109_().f_35974_.add(new ItemStack(ModItems.PINK_PLORT.get(), 64));
+    }
+    Mob slime = ModEntities.PINK_SLIME.get().m_262496_(level, FLOOR.m_7494_(), MobSpawnType.TRIGGERED);
+    assertEquals(InteractionResult.CONSUME, p.m_36157_(slime, InteractionHand.MAIN_HAND));
+    assertTrue(slime.m_213877_());
+    assertEquals(0, p.m_150109_().m_18947_(ModItems.PINK_SLIME.get()));
+    List<ItemEntity> drops = level.m_45976_(ItemEntity.class, new AABB(1, 63, 2, 3, 65, 4));
+    assertEquals(1, drops.size());
+    assertSame(ModItems.PINK_SLIME.get(), drops.get(0).m_32055_().m_41720_());
+    assertEquals(1, drops.get(0).m_32055_().m_41613_());
   }
 
   /** A pink slime item used on a block puts a pink slime on the face and is used up. */

@@ -46,7 +46,8 @@ public final class VacpackItem extends Item implements GeoItem {
 
     /**
      * Called when the slime's own interaction passes. The slime is removed and its item goes into
-     * the player's inventory; any other entity is left alone.
+     * the player's inventory, or drops at the player where it does not fit; any other entity is
+     * left alone.
      */
     @Override
     public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
@@ -57,7 +58,10 @@ public final class VacpackItem extends Item implements GeoItem {
 
         if (!player.m_9236_().f_46443_) {
             target.m_146870_();
-            player.m_150109_().m_36054_(new ItemStack(slimeItem));
+            ItemStack caught = new ItemStack(slimeItem);
+            if (!player.m_150109_().m_36054_(caught)) {
+                player.m_36176_(caught, false);
+            }
         }
 
         return InteractionResult.m_19078_(player.m_9236_().f_46443_);

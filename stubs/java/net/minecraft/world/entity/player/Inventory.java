@@ -18,11 +18,16 @@ public class Inventory {
         stack.m_41774_(moved);
       }
     }
-    if (!stack.m_41619_()) {
-      f_35974_.add(stack.m_41777_());
-      stack.m_41764_(0);
+    for (int slot = 0; slot < 36 && !stack.m_41619_(); slot++) {
+      if (slot == f_35974_.size()) {
+        f_35974_.add(ItemStack.f_41583_);
+      }
+      if (f_35974_.get(slot).m_41619_()) {
+        f_35974_.set(slot, stack.m_41777_());
+        stack.m_41764_(0);
+      }
     }
-    return true;
+    return stack.m_41619_();
   }
 
   public int m_18947_(Item item) {

@@ -6,6 +6,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -35,6 +36,12 @@ public class Player extends LivingEntity {
       }
     }
     return InteractionResult.PASS;
+  }
+
+  public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
+    ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20186_(), m_20189_(), stack);
+    m_9236_().m_7967_(item);
+    return item;
   }
 
   public boolean m_36298_(BlockState state) { return !state.m_60834_() || m_21205_().m_41720_().m_8096_(state); }
