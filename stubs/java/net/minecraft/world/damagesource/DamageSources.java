@@ -13,6 +13,8 @@ public class DamageSources {
 
   public DamageSource m_269341_() { return of("fell_out_of_world"); }
 
+  public DamageSource m_287172_() { return of("generic_kill"); }
+
   public DamageSource m_269549_() { return of("on_fire"); }
 
   public DamageSource m_268989_() { return of("fall"); }

@@ -45,6 +45,8 @@ public abstract class LivingEntity extends Entity {
     return true;
   }
 
+  public void m_6074_() { m_6469_(m_269291_().m_287172_(), Float.MAX_VALUE); }
+
   protected void m_6475_(DamageSource source, float amount) { m_21153_(health - amount); }
 
   @Override public boolean m_6084_() { return super.m_6084_() && health > 0.0F; }

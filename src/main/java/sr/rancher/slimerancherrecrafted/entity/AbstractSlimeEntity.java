@@ -491,7 +491,8 @@ public abstract class AbstractSlimeEntity extends PathfinderMob implements GeoEn
     }
 
     protected boolean canTakeRealDamageFrom(DamageSource damageSource) {
-        return damageSource.m_269533_(DamageTypeTags.f_268745_) || damageSource.m_276093_(DamageTypes.f_268724_);
+        return damageSource.m_269533_(DamageTypeTags.f_268745_) || damageSource.m_276093_(DamageTypes.f_268724_)
+            || damageSource.m_276093_(DamageTypes.f_286979_);
     }
 
     /**

@@ -137,7 +137,7 @@ class SlimeBehaviourTest {
     assertEquals(0, s.getSatiety());
   }
 
-  /** Generic, player and fall damage are ignored; fire and the void hurt. */
+  /** Generic, player and fall damage are ignored; fire and the void hurt, and /kill kills. */
   @Test
   void damage() {
     ServerLevel l = TestWorld.level();
@@ -156,6 +156,8 @@ class SlimeBehaviourTest {
     assertEquals(h - 3, s.m_21223_());
     s.m_6469_(d.m_269341_(), 3);
     assertEquals(h - 6, s.m_21223_());
+    s.m_6074_();
+    assertFalse(s.m_6084_());
   }
 
   /** Hops reach the hop strength, respect the cooldown, and crowding raises the jump. */
