@@ -3,6 +3,8 @@ package sr.rancher.slimerancherrecrafted.block;
 import static org.junit.jupiter.api.Assertions.*;
 import static sr.rancher.slimerancherrecrafted.TestWorld.*;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -11,10 +13,12 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import org.joml.Matrix4f;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 import sr.rancher.slimerancherrecrafted.ModItems;
 import sr.rancher.slimerancherrecrafted.blockentity.CorralBlockEntity;
+import sr.rancher.slimerancherrecrafted.client.renderer.CorralBlockRenderer;
 
 class CorralTest {
   final ServerLevel level = level();
@@ -71,5 +75,20 @@ class CorralTest {
     assertEquals("slime_rancher_recrafted:textures/block/corral.png", d.types().get(0).texture().toString());
     Vector3f s = d.pose().getScale(new Vector3f());
     assertTrue(s.equals(new Vector3f(.2f, .2f, .2f), 1e-4f), s.toString());
+  }
+
+  /** The block draws turned by its ROTATION: placed by a player looking west, its front faces east. */
+  @Test void blockRendersTurnedToPlacer() {
+    place(new ItemStack(ModItems.CORRAL.get(), 2));
+    Matrix4f[] pose = new Matrix4f[1];
+    PoseStack poseStack = new PoseStack() {
+      @Override public void m_85849_() {
+        pose[0] = new Matrix4f(m_85850_().m_252922_());
+        super.m_85849_();
+      }
+    };
+    new CorralBlockRenderer(new BlockEntityRendererProvider.Context()).m_6922_((CorralBlockEntity) level.m_7702_(base), 0, poseStack, type -> null, 15, 0);
+    Vector3f front = pose[0].transformDirection(new Vector3f(0, 0, -1));
+    assertTrue(front.equals(new Vector3f(1, 0, 0), 1e-4f), front.toString());
   }
 }

@@ -21,6 +21,8 @@ public class BlockState {
     this.values = values;
   }
 
+  public boolean m_61138_(Property<?> property) { return values.containsKey(property); }
+
   @SuppressWarnings("unchecked")
   public <T extends Comparable<T>> T m_61143_(Property<T> property) {
     if (!values.containsKey(property)) {
