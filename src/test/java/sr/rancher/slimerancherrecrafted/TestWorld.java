@@ -77,16 +77,20 @@ public final class TestWorld {
   public static Drawn renderInGui(ItemLike item) {
     List<RenderType> types = new ArrayList<>();
     Matrix4f[] pose = new Matrix4f[1];
-    PoseStack poseStack = new PoseStack() {
+    new ItemRenderer().m_269128_(new ItemStack(item), ItemDisplayContext.GUI, 15, 0, poseCapture(pose), type -> {
+      types.add(type);
+      return null;
+    }, null, 0);
+    return new Drawn(types, pose[0]);
+  }
+
+  /** A pose stack that keeps in pose[0] the pose a drawing had when it popped it. */
+  public static PoseStack poseCapture(Matrix4f[] pose) {
+    return new PoseStack() {
       @Override public void m_85849_() {
         pose[0] = new Matrix4f(m_85850_().m_252922_());
         super.m_85849_();
       }
     };
-    new ItemRenderer().m_269128_(new ItemStack(item), ItemDisplayContext.GUI, 15, 0, poseStack, type -> {
-      types.add(type);
-      return null;
-    }, null, 0);
-    return new Drawn(types, pose[0]);
   }
 }

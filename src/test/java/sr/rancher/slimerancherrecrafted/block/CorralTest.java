@@ -3,7 +3,6 @@ package sr.rancher.slimerancherrecrafted.block;
 import static org.junit.jupiter.api.Assertions.*;
 import static sr.rancher.slimerancherrecrafted.TestWorld.*;
 
-import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -81,13 +80,7 @@ class CorralTest {
   @Test void blockRendersTurnedToPlacer() {
     place(new ItemStack(ModItems.CORRAL.get(), 2));
     Matrix4f[] pose = new Matrix4f[1];
-    PoseStack poseStack = new PoseStack() {
-      @Override public void m_85849_() {
-        pose[0] = new Matrix4f(m_85850_().m_252922_());
-        super.m_85849_();
-      }
-    };
-    new CorralBlockRenderer(new BlockEntityRendererProvider.Context()).m_6922_((CorralBlockEntity) level.m_7702_(base), 0, poseStack, type -> null, 15, 0);
+    new CorralBlockRenderer(new BlockEntityRendererProvider.Context()).m_6922_((CorralBlockEntity) level.m_7702_(base), 0, poseCapture(pose), type -> null, 15, 0);
     Vector3f front = pose[0].transformDirection(new Vector3f(0, 0, -1));
     assertTrue(front.equals(new Vector3f(1, 0, 0), 1e-4f), front.toString());
   }
