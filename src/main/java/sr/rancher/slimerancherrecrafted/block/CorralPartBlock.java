@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -33,11 +32,11 @@ public final class CorralPartBlock extends Block {
     public CorralPartBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // The default is segment 1, because 0 is outside the property's range.
-        m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(SEGMENT, Integer.valueOf(1)));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(SEGMENT, 1));
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[] {SEGMENT});
+        builder.m_61104_(SEGMENT);
     }
 
     public RenderShape m_7514_(BlockState state) {
@@ -77,7 +76,7 @@ public final class CorralPartBlock extends Block {
         for (int i = 1; i <= 3; i++) {
             level.m_7731_(
                 basePos.m_6630_(i),
-                (BlockState) ((Block) ModBlocks.CORRAL_PART.get()).m_49966_().m_61124_(SEGMENT, i),
+                ModBlocks.CORRAL_PART.get().m_49966_().m_61124_(SEGMENT, i),
                 3
             );
         }
@@ -108,14 +107,14 @@ public final class CorralPartBlock extends Block {
 
             // Only slots that still hold a part are cleared, so other blocks occupying a slot
             // survive.
-            if (level.m_8055_(partPos).m_60713_((Block) ModBlocks.CORRAL_PART.get())) {
+            if (level.m_8055_(partPos).m_60713_(ModBlocks.CORRAL_PART.get())) {
                 level.m_7731_(partPos, Blocks.f_50016_.m_49966_(), 35);
             }
         }
 
         // The base is cleared only when the call started from another position. Starting at the
         // base leaves it untouched.
-        if (!basePos.equals(anyPos) && level.m_8055_(basePos).m_60713_((Block) ModBlocks.CORRAL.get())) {
+        if (!basePos.equals(anyPos) && level.m_8055_(basePos).m_60713_(ModBlocks.CORRAL.get())) {
             level.m_7731_(basePos, Blocks.f_50016_.m_49966_(), 35);
         }
     }
@@ -128,7 +127,7 @@ public final class CorralPartBlock extends Block {
         for (int offset = 0; offset <= 3; offset++) {
             BlockPos candidate = startPos.m_6625_(offset);
 
-            if (level.m_8055_(candidate).m_60713_((Block) ModBlocks.CORRAL.get())) {
+            if (level.m_8055_(candidate).m_60713_(ModBlocks.CORRAL.get())) {
                 return candidate;
             }
         }

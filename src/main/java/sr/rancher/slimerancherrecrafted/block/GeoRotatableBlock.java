@@ -14,7 +14,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.pathfinder.PathComputationType;
 
 /**
@@ -31,7 +30,7 @@ public abstract class GeoRotatableBlock extends BaseEntityBlock {
 
     protected GeoRotatableBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(ROTATION, Integer.valueOf(0)));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(ROTATION, 0));
     }
 
     public BlockState m_5573_(BlockPlaceContext context) {
@@ -43,20 +42,20 @@ public abstract class GeoRotatableBlock extends BaseEntityBlock {
         // Placement only ever yields even values from 0 to 14.
         int rotation = octant * 2;
 
-        return (BlockState) m_49966_().m_61124_(ROTATION, Integer.valueOf(rotation));
+        return m_49966_().m_61124_(ROTATION, rotation);
     }
 
     public BlockState m_6843_(BlockState state, Rotation rotation) {
         // The 16 must equal the number of ROTATION values.
-        return (BlockState) state.m_61124_(ROTATION, Integer.valueOf(rotation.m_55949_((Integer) state.m_61143_(ROTATION), 16)));
+        return state.m_61124_(ROTATION, rotation.m_55949_(state.m_61143_(ROTATION), 16));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirror) {
-        return (BlockState) state.m_61124_(ROTATION, Integer.valueOf(mirror.m_54843_((Integer) state.m_61143_(ROTATION), 16)));
+        return state.m_61124_(ROTATION, mirror.m_54843_(state.m_61143_(ROTATION), 16));
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[] {ROTATION});
+        builder.m_61104_(ROTATION);
     }
 
     public RenderShape m_7514_(BlockState state) {

@@ -18,7 +18,6 @@ import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.Tiers;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
@@ -31,7 +30,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
@@ -64,8 +62,8 @@ public final class PlotTerminalBlock extends BaseEntityBlock {
 
     public PlotTerminalBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_())
-                .m_61124_(HorizontalFacingBlock.f_54117_, Direction.NORTH))
+        m_49959_(this.f_49792_.m_61090_()
+                .m_61124_(HorizontalFacingBlock.f_54117_, Direction.NORTH)
                 .m_61124_(GENERATED, false));
     }
 
@@ -83,27 +81,27 @@ public final class PlotTerminalBlock extends BaseEntityBlock {
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         // New placements always start ungenerated, whatever the item carried.
-        return (BlockState) ((BlockState) m_49966_()
-                .m_61124_(HorizontalFacingBlock.f_54117_, context.m_8125_().m_122424_()))
+        return m_49966_()
+                .m_61124_(HorizontalFacingBlock.f_54117_, context.m_8125_().m_122424_())
                 .m_61124_(GENERATED, false);
     }
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rotation) {
-        return (BlockState) state.m_61124_(
+        return state.m_61124_(
                 HorizontalFacingBlock.f_54117_,
-                rotation.m_55954_((Direction) state.m_61143_(HorizontalFacingBlock.f_54117_))
+                rotation.m_55954_(state.m_61143_(HorizontalFacingBlock.f_54117_))
         );
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirror) {
-        return state.m_60717_(mirror.m_54846_((Direction) state.m_61143_(HorizontalFacingBlock.f_54117_)));
+        return state.m_60717_(mirror.m_54846_(state.m_61143_(HorizontalFacingBlock.f_54117_)));
     }
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[] {HorizontalFacingBlock.f_54117_, GENERATED});
+        builder.m_61104_(HorizontalFacingBlock.f_54117_, GENERATED);
     }
 
     @Override
@@ -137,7 +135,7 @@ public final class PlotTerminalBlock extends BaseEntityBlock {
 
         if (level instanceof ServerLevel serverLevel) {
             // An already generated terminal consumes the click without building a second corral.
-            if ((Boolean) state.m_61143_(GENERATED)) {
+            if (state.m_61143_(GENERATED)) {
                 return InteractionResult.CONSUME;
             }
 
@@ -152,7 +150,7 @@ public final class PlotTerminalBlock extends BaseEntityBlock {
 
             // The corral goes behind the terminal, which is away from the placer. A player looking
             // north makes the terminal face south, so back is north.
-            Direction back = ((Direction) state.m_61143_(HorizontalFacingBlock.f_54117_)).m_122424_();
+            Direction back = state.m_61143_(HorizontalFacingBlock.f_54117_).m_122424_();
             Rotation rotation = getStructureRotation(back);
             // minCorner is the unrotated minimum corner for this back direction.
             BlockPos minCorner = getStructureMinCorner(pos, back);
@@ -181,7 +179,7 @@ public final class PlotTerminalBlock extends BaseEntityBlock {
             // GENERATED is set only after a successful placement. This is a same-block state
             // change, so it does not trigger the cleanup in the removal handler.
             if (placed) {
-                level.m_7731_(pos, (BlockState) state.m_61124_(GENERATED, true), 3);
+                level.m_7731_(pos, state.m_61124_(GENERATED, true), 3);
             }
 
             return placed ? InteractionResult.CONSUME : InteractionResult.FAIL;
@@ -195,7 +193,7 @@ public final class PlotTerminalBlock extends BaseEntityBlock {
         // Cleanup runs only when the terminal becomes a different block and had generated a
         // corral.
         if (!state.m_60713_(newState.m_60734_())) {
-            if ((Boolean) state.m_61143_(GENERATED)) {
+            if (state.m_61143_(GENERATED)) {
                 removeGeneratedCorral(level, state, pos);
             }
         }
@@ -207,11 +205,11 @@ public final class PlotTerminalBlock extends BaseEntityBlock {
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder params) {
         // A generated terminal drops nothing; an ungenerated one drops one plot terminal item,
         // whatever tool was used.
-        if ((Boolean) state.m_61143_(GENERATED)) {
+        if (state.m_61143_(GENERATED)) {
             return Collections.emptyList();
         }
 
-        return List.of(new ItemStack((ItemLike) ModItems.PLOT_TERMINAL.get()));
+        return List.of(new ItemStack(ModItems.PLOT_TERMINAL.get()));
     }
 
     private static boolean hasRequiredPickaxe(ItemStack stack) {
@@ -265,7 +263,7 @@ public final class PlotTerminalBlock extends BaseEntityBlock {
      * remain after removal.
      */
     private static void removeGeneratedCorral(Level level, BlockState terminalState, BlockPos terminalPos) {
-        Direction back = ((Direction) terminalState.m_61143_(HorizontalFacingBlock.f_54117_)).m_122424_();
+        Direction back = terminalState.m_61143_(HorizontalFacingBlock.f_54117_).m_122424_();
         BlockPos origin = getStructureMinCorner(terminalPos, back);
 
         for (int x = 0; x < 7; x++) {
@@ -285,8 +283,8 @@ public final class PlotTerminalBlock extends BaseEntityBlock {
     }
 
     private static boolean isGeneratedCorralBlock(BlockState state) {
-        return state.m_60713_((Block) ModBlocks.CORRAL.get())
-                || state.m_60713_((Block) ModBlocks.CORRAL_PART.get())
-                || state.m_60713_((Block) ModBlocks.INVISIBLE_BARRIER.get());
+        return state.m_60713_(ModBlocks.CORRAL.get())
+                || state.m_60713_(ModBlocks.CORRAL_PART.get())
+                || state.m_60713_(ModBlocks.INVISIBLE_BARRIER.get());
     }
 }
