@@ -1,7 +1,5 @@
 package sr.rancher.slimerancherrecrafted;
 
-import java.util.function.Supplier;
-
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.BlockItem;
@@ -273,10 +271,9 @@ public final class ModItems {
       final int primaryColor,
       final int secondaryColor) {
     // The RegistryObject itself is passed as the supplier, not its value, so the entity type is
-    // read only when the egg needs it. The raw cast drops the generic check; entityType must
-    // really hold a Mob type. Both colors are packed RGB ints.
+    // read only when the egg needs it. Both colors are packed RGB ints.
     return ITEMS.register(id,
-        () -> new ForgeSpawnEggItem((Supplier) entityType, primaryColor, secondaryColor,
+        () -> new ForgeSpawnEggItem(entityType, primaryColor, secondaryColor,
             new Item.Properties()));
   }
 
